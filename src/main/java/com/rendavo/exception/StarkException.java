@@ -3,7 +3,7 @@ package com.rendavo.exception;
 import java.util.Arrays;
 
 /**
- * Base of this library's checked errors; the message carries the key and its parameters.
+ * Base of the checked errors; the message holds the key and parameters.
  */
 public class StarkException extends Exception {
 
